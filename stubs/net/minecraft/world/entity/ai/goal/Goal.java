@@ -1,0 +1,8 @@
+// Minecraft stand-in.
+package net.minecraft.world.entity.ai.goal;
+
+public abstract class Goal {
+	public abstract boolean m_8036_();
+	public boolean m_8045_() { return m_8036_(); }
+	public abstract void m_8037_();
+}
