@@ -3,29 +3,24 @@ package net.minecraftforge.registries;
 
 import java.util.*;
 import java.util.function.Supplier;
-import net.minecraft.resources.*;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
 
+// On the registry event of the bus it was registered with, makes its entries and puts them into its registry.
 public class DeferredRegister<T> {
 	private final IForgeRegistry<T> registry;
 	private final String namespace;
-	private final List<RegistryObject<T>> entries = new ArrayList<>();
+	private final List<Runnable> entries = new ArrayList<>();
 	private DeferredRegister(IForgeRegistry<T> registry, String namespace) {
 		this.registry = registry;
 		this.namespace = namespace;
 	}
 	public static <T> DeferredRegister<T> create(IForgeRegistry<T> registry, String namespace) { return new DeferredRegister<>(registry, namespace); }
-	public static <T> DeferredRegister<T> create(ResourceKey<? extends net.minecraft.core.Registry<T>> key, String namespace) { return new DeferredRegister<>(new IForgeRegistry<>(), namespace); }
-	@SuppressWarnings("unchecked")
+	public static <T> DeferredRegister<T> create(net.minecraft.resources.ResourceKey<T> key, String namespace) { return new DeferredRegister<>(new IForgeRegistry<>(), namespace); }
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-		RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(namespace, name), supplier);
-		entries.add((RegistryObject<T>) object);
+		RegistryObject<I> object = new RegistryObject<>();
+		entries.add(() -> registry.register(new net.minecraft.resources.ResourceLocation(namespace, name), object.value = supplier.get()));
 		return object;
 	}
 	public void register(net.minecraftforge.eventbus.api.IEventBus bus) { bus.register(this); }
-	@SubscribeEvent
-	public void addEntries(RegisterEvent event) {
-		for (RegistryObject<T> object : entries)
-			registry.register(object.id, object.value = object.supplier.get());
-	}
+	@net.minecraftforge.eventbus.api.SubscribeEvent
+	public void addEntries(RegisterEvent event) { entries.forEach(Runnable::run); }
 }

@@ -1,12 +1,8 @@
 // Forge stand-in.
 package net.minecraftforge.registries;
 
-import java.util.*;
-import net.minecraft.resources.ResourceLocation;
-
 public class IForgeRegistry<V> {
-	private final Map<ResourceLocation, V> values = new LinkedHashMap<>();
-	public void register(ResourceLocation key, V value) { values.put(key, value); }
-	public V getValue(ResourceLocation key) { return values.get(key); }
-	public ResourceLocation getKey(V value) { return values.keySet().stream().filter(key -> values.get(key) == value).findFirst().orElse(null); }
+	private final java.util.Map<net.minecraft.resources.ResourceLocation, V> values = new java.util.HashMap<>();
+	public void register(net.minecraft.resources.ResourceLocation key, V value) { values.put(key, value); }
+	public V getValue(net.minecraft.resources.ResourceLocation key) { return values.get(key); }
 }

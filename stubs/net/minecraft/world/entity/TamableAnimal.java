@@ -2,9 +2,9 @@
 package net.minecraft.world.entity;
 
 public abstract class TamableAnimal extends AgeableMob {
-	private java.util.UUID owner;
+	private LivingEntity owner;
 	protected TamableAnimal(EntityType<? extends TamableAnimal> type, net.minecraft.world.level.Level level) { super(type, level); }
-	public void m_21828_(net.minecraft.world.entity.player.Player player) { owner = player.m_20148_(); }
-	public LivingEntity m_269323_() { return owner == null ? null : m_9236_().m_46003_(owner); }
-	public boolean m_21830_(LivingEntity entity) { return entity == m_269323_(); }
+	public void m_21828_(net.minecraft.world.entity.player.Player player) { owner = player; }
+	public LivingEntity m_269323_() { return owner; }
+	public boolean m_21830_(LivingEntity entity) { return entity == owner; }
 }

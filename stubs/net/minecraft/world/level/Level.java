@@ -19,7 +19,6 @@ public class Level implements LevelAccessor {
 		return entities.stream().filter(type::isInstance).map(type::cast).filter(e -> box.m_82390_(new Vec3(e.m_20185_(), e.m_20186_(), e.m_20189_())) && filter.test(e)).toList();
 	}
 	public boolean m_7967_(Entity entity) { return entities.add(entity); }
-	public Player m_46003_(UUID uuid) { return (Player) entities.stream().filter(e -> e instanceof Player && e.m_20148_().equals(uuid)).findFirst().orElse(null); }
 	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		sounds.add(sound);
 		System.out.println("sound " + sound.location() + " at " + pos);

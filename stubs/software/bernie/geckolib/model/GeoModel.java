@@ -4,14 +4,14 @@ package software.bernie.geckolib.model;
 import com.google.gson.*;
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;
-import software.bernie.geckolib.cache.object.*;
+import software.bernie.geckolib.cache.object.GeoBone;
 
 public abstract class GeoModel<T extends software.bernie.geckolib.animatable.GeoEntity> {
 	public abstract ResourceLocation getModelResource(T animatable);
 	public abstract ResourceLocation getTextureResource(T animatable);
 	public abstract ResourceLocation getAnimationResource(T animatable);
 	// Bakes the geo JSON on the classpath: its bones, each cube as its eight corners, with UVs from the cube's texture corner.
-	public BakedGeoModel getBakedModel(ResourceLocation location) {
+	public List<GeoBone> getBakedModel(ResourceLocation location) {
 		String path = "/assets/" + location.namespace() + "/" + location.path();
 		JsonObject geometry = JsonParser.parseReader(new java.io.InputStreamReader(getClass().getResourceAsStream(path))).getAsJsonObject().getAsJsonArray("minecraft:geometry").get(0).getAsJsonObject();
 		JsonObject description = geometry.getAsJsonObject("description");
@@ -31,7 +31,7 @@ public abstract class GeoModel<T extends software.bernie.geckolib.animatable.Geo
 				}
 			}
 		}
-		return new BakedGeoModel(topLevelBones);
+		return topLevelBones;
 	}
 	private record Bone(String name, String parent, Cube[] cubes) {}
 	private record Cube(float[] origin, float[] size, float[] uv) {}

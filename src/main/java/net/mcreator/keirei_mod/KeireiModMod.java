@@ -1,9 +1,7 @@
 package net.mcreator.keirei_mod;
 
 import java.util.AbstractMap;
-import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import net.mcreator.keirei_mod.init.KeireiModModEntities;
@@ -26,9 +24,6 @@ public class KeireiModMod {
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 
-	/**
-	 * Each entry holds an action and the server ticks left before it runs.
-	 */
 	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();
 
 	public static void queueServerWork(int tick, Runnable action) {
@@ -38,14 +33,12 @@ public class KeireiModMod {
 	@SubscribeEvent
 	public void tick(TickEvent.ServerTickEvent event) {
 		if (event.phase == TickEvent.Phase.END) {
-			List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();
-			workQueue.forEach(work -> {
+			workQueue.removeIf(work -> {
 				work.setValue(work.getValue() - 1);
 				if (work.getValue() == 0)
-					actions.add(work);
+					work.getKey().run();
+				return work.getValue() == 0;
 			});
-			actions.forEach(e -> e.getKey().run());
-			workQueue.removeAll(actions);
 		}
 	}
 }

@@ -4,15 +4,13 @@ package software.bernie.geckolib.cache.object;
 import java.util.*;
 
 public class GeoBone {
-	public final List<float[]> vertices = new ArrayList<>();
 	public final List<GeoBone> children = new ArrayList<>();
+	// Its cubes' vertices, as {x, y, z, u, v} in model pixels and texture fractions.
+	public final List<float[]> vertices = new ArrayList<>();
 	public float posX, posY, posZ;
 	private final String name;
-	private boolean hidden;
 	public GeoBone(String name) { this.name = name; }
 	public String getName() { return name; }
-	public boolean isHidden() { return hidden; }
-	public void setHidden(boolean hidden) { this.hidden = hidden; }
 	public void updatePosition(float x, float y, float z) {
 		posX = x;
 		posY = y;

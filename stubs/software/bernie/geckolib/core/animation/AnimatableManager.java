@@ -8,9 +8,6 @@ public class AnimatableManager {
 	public AnimatableManager(software.bernie.geckolib.animatable.GeoEntity animatable) { animatable.registerControllers(new ControllerRegistrar(controllers)); }
 	public Map<String, AnimationController<?>> getAnimationControllers() { return controllers; }
 	public record ControllerRegistrar(Map<String, AnimationController<?>> controllers) {
-		public ControllerRegistrar add(AnimationController<?> controller) {
-			controllers.put(controller.getName(), controller);
-			return this;
-		}
+		public void add(AnimationController<?> controller) { controllers.put(controller.getName(), controller); }
 	}
 }

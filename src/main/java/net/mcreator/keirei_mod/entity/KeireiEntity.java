@@ -1,44 +1,22 @@
 package net.mcreator.keirei_mod.entity;
 
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.mcreator.keirei_mod.init.KeireiModModEntities;
-import net.mcreator.keirei_mod.procedures.FollowProcedure;
-import net.mcreator.keirei_mod.procedures.KeireiOnEntityTickUpdateProcedure;
-import net.mcreator.keirei_mod.procedures.KeireiOnInitialEntitySpawnProcedure;
-import net.mcreator.keirei_mod.procedures.KeireiRightClickedOnEntityProcedure;
-import net.mcreator.keirei_mod.procedures.WanderProcedure;
+import net.mcreator.keirei_mod.procedures.*;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.syncher.EntityDataAccessor;
-import net.minecraft.network.syncher.EntityDataSerializers;
-import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.network.syncher.*;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.AgeableMob;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.SpawnGroupData;
-import net.minecraft.world.entity.TamableAnimal;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.goal.FollowOwnerGoal;
-import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.ai.goal.*;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.*;
 import net.minecraftforge.network.PlayMessages;
 import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
-import software.bernie.geckolib.core.animation.AnimatableManager;
-import software.bernie.geckolib.core.animation.AnimationController;
-import software.bernie.geckolib.core.animation.AnimationState;
-import software.bernie.geckolib.core.animation.RawAnimation;
+import software.bernie.geckolib.core.animation.*;
 import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
@@ -220,7 +198,6 @@ public class KeireiEntity extends TamableAnimal implements GeoEntity, IGeckoLibE
 
 	@Override
 	public void overrideAnimation(String bone, String animation) {
-		// One procedure controller animates every bone, so the override replaces what it plays.
 		this.setAnimation(animation);
 	}
 
@@ -241,17 +218,12 @@ public class KeireiEntity extends TamableAnimal implements GeoEntity, IGeckoLibE
 
 	@Override
 	public void addOrModifyTextureRenderLayer(String tag, String texture, String mode) {
-		RenderLayer layer = this.renderLayers.computeIfAbsent(tag, k -> new RenderLayer());
-		layer.texture = texture;
-		layer.player = null;
-		layer.mode = mode;
+		this.renderLayers.computeIfAbsent(tag, k -> new RenderLayer()).set(texture, null, mode);
 	}
 
 	@Override
 	public void addOrModifyPlayerRenderLayer(String tag, Player player, String mode) {
-		RenderLayer layer = this.renderLayers.computeIfAbsent(tag, k -> new RenderLayer());
-		layer.player = player;
-		layer.mode = mode;
+		this.renderLayers.computeIfAbsent(tag, k -> new RenderLayer()).set(null, player, mode);
 	}
 
 	@Override
@@ -332,5 +304,11 @@ public class KeireiEntity extends TamableAnimal implements GeoEntity, IGeckoLibE
 		public String mode;
 		public boolean overridesHiddenBones;
 		public final Map<String, Boolean[]> boneSettings = new HashMap<>();
+
+		private void set(String texture, Player player, String mode) {
+			this.texture = texture;
+			this.player = player;
+			this.mode = mode;
+		}
 	}
 }

@@ -5,12 +5,12 @@ import java.util.*;
 
 public class AttributeSupplier {
 	public static final Map<net.minecraft.world.entity.EntityType<?>, AttributeSupplier> DEFAULTS = new HashMap<>();
-	private final Map<Attribute, Double> values;
-	private AttributeSupplier(Map<Attribute, Double> values) { this.values = values; }
-	public double m_22245_(Attribute attribute) { return values.get(attribute); }
+	private final Map<String, Double> values;
+	private AttributeSupplier(Map<String, Double> values) { this.values = values; }
+	public double m_22245_(String attribute) { return values.get(attribute); }
 	public static class Builder {
-		private final Map<Attribute, Double> values = new HashMap<>();
-		public Builder m_22268_(Attribute attribute, double value) {
+		private final Map<String, Double> values = new HashMap<>();
+		public Builder m_22268_(String attribute, double value) {
 			values.put(attribute, value);
 			return this;
 		}

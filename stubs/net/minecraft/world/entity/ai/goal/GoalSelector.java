@@ -1,20 +1,9 @@
 // Minecraft stand-in.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.*;
-
+// Each tick, runs the goals whose canUse holds.
 public class GoalSelector {
-	private final List<Goal> goals = new ArrayList<>();
-	private final Set<Goal> running = new HashSet<>();
+	private final java.util.List<Goal> goals = new java.util.ArrayList<>();
 	public void m_25352_(int priority, Goal goal) { goals.add(goal); }
-	public void m_25373_() {
-		for (Goal goal : goals) {
-			if (running.contains(goal) ? goal.m_8045_() : goal.m_8036_()) {
-				running.add(goal);
-				goal.m_8037_();
-			} else {
-				running.remove(goal);
-			}
-		}
-	}
+	public void m_25373_() { goals.stream().filter(Goal::m_8036_).forEach(Goal::m_8037_); }
 }

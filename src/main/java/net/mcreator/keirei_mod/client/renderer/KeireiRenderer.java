@@ -8,8 +8,7 @@ import net.mcreator.keirei_mod.entity.KeireiEntity;
 import net.mcreator.keirei_mod.entity.model.KeireiModel;
 import net.mcreator.keirei_mod.procedures.KeireiEntityVisualScaleProcedure;
 import net.minecraft.client.player.AbstractClientPlayer;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
 import software.bernie.geckolib.cache.object.GeoBone;
@@ -18,14 +17,11 @@ import software.bernie.geckolib.renderer.GeoEntityRenderer;
 public class KeireiRenderer extends GeoEntityRenderer<KeireiEntity> {
 	private static final Boolean[] UNSET = new Boolean[2];
 	private final OffsetVertexConsumer offsetVertexConsumer = new OffsetVertexConsumer();
-	/**
-	 * The render layer being drawn, or null while the model itself is drawn.
-	 */
+	// The render layer being drawn, or null for the model itself.
 	private KeireiEntity.RenderLayer currentLayer;
 
 	public KeireiRenderer(EntityRendererProvider.Context renderManager) {
 		super(renderManager, new KeireiModel());
-		this.f_114477_ = 0.5f;
 	}
 
 	@Override
@@ -34,7 +30,6 @@ public class KeireiRenderer extends GeoEntityRenderer<KeireiEntity> {
 		poseStack.m_85836_();
 		poseStack.m_85841_(scale, scale, scale);
 		super.m_7392_(entity, entityYaw, partialTick, poseStack, bufferSource, packedLight);
-		// Each render layer draws the model again over itself.
 		for (KeireiEntity.RenderLayer layer : entity.renderLayers.values()) {
 			this.currentLayer = layer;
 			super.m_7392_(entity, entityYaw, partialTick, poseStack, bufferSource, packedLight);
@@ -51,7 +46,6 @@ public class KeireiRenderer extends GeoEntityRenderer<KeireiEntity> {
 			texture = player.m_108560_();
 		else
 			texture = new ResourceLocation("keirei_mod", "textures/entities/" + this.currentLayer.texture + ".png");
-		// A layer's mode names its render type: "translucent", "glowing" or, otherwise, cutout.
 		return switch (this.currentLayer.mode) {
 			case "translucent" -> RenderType.m_110473_(texture);
 			case "glowing" -> RenderType.m_110488_(texture);
@@ -60,20 +54,15 @@ public class KeireiRenderer extends GeoEntityRenderer<KeireiEntity> {
 	}
 
 	@Override
-	public void renderRecursively(PoseStack poseStack, KeireiEntity entity, GeoBone bone, RenderType renderType, MultiBufferSource bufferSource, VertexConsumer buffer, boolean isReRender,
-			float partialTick, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-		// A layer's own bone settings come first; it keeps the model's hidden bones unless it overrides them.
-		Boolean[] toggles = entity.boneToggles.getOrDefault(bone.getName(), UNSET);
+	public void renderCubesOfBone(PoseStack poseStack, GeoBone bone, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+		// A layer's own bone settings come first; unless it overrides them, it keeps the model's hidden bones.
+		Boolean[] toggles = this.animatable.boneToggles.getOrDefault(bone.getName(), UNSET);
 		Boolean[] layerSettings = this.currentLayer == null ? UNSET : this.currentLayer.boneSettings.getOrDefault(bone.getName(), UNSET);
 		boolean keepsModelHidden = this.currentLayer == null || !this.currentLayer.overridesHiddenBones;
-		bone.setHidden(layerSettings[0] != null ? layerSettings[0] : keepsModelHidden && Boolean.TRUE.equals(toggles[0]));
+		if (layerSettings[0] != null ? layerSettings[0] : keepsModelHidden && Boolean.TRUE.equals(toggles[0]))
+			return;
 		if (layerSettings[1] != null ? layerSettings[1] : Boolean.TRUE.equals(toggles[1]))
 			bone.updatePosition(0, 0, 0);
-		super.renderRecursively(poseStack, entity, bone, renderType, bufferSource, buffer, isReRender, partialTick, packedLight, packedOverlay, red, green, blue, alpha);
-	}
-
-	@Override
-	public void renderCubesOfBone(PoseStack poseStack, GeoBone bone, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 		float[] uvOffset = this.animatable.boneUVOffsets.get(bone.getName());
 		if (uvOffset != null) {
 			this.offsetVertexConsumer.setup(buffer, uvOffset[0], uvOffset[1]);

@@ -1,4 +1,0 @@
-// GeckoLib stand-in.
-package software.bernie.geckolib.cache.object;
-
-public record BakedGeoModel(java.util.List<GeoBone> topLevelBones) {}
