@@ -1,15 +1,15 @@
-// Stand-in for the host, Forge on a client with its integrated server: loads the mod as Forge does, then plays a Keirei through.
+// Stand-in for the host, Forge on a client: loads the mod as Forge does, then plays a Keirei through.
 package example;
 
+import static net.minecraft.world.InteractionHand.MAIN_HAND;
+
 import com.mojang.blaze3d.vertex.*;
-import java.nio.file.*;
 import java.util.*;
 import net.mcreator.keirei_mod.entity.KeireiEntity;
-import net.mcreator.keirei_mod.init.KeireiModModItems;
+import net.mcreator.keirei_mod.init.*;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
@@ -20,20 +20,15 @@ import net.minecraftforge.fml.common.Mod;
 
 public class ExampleHost {
 	public static final net.minecraft.server.level.ServerLevel LEVEL = new net.minecraft.server.level.ServerLevel();
-	public static final Map<ResourceKey<CreativeModeTab>, List<Item>> TABS = new LinkedHashMap<>();
-	private static final Map<EntityType<?>, EntityRenderer<?>> RENDERERS = new HashMap<>();
+	public static final Map<ResourceKey<?>, List<Item>> TABS = new LinkedHashMap<>();
+	private static final Map<Object, EntityRenderer> RENDERERS = new HashMap<>();
 	static {
 		try {
-			Path root = Path.of(ExampleHost.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
 			new net.mcreator.keirei_mod.KeireiModMod();
 			var modBus = net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get().getModEventBus();
-			// As a client, it registers every subscriber, the client-only ones too.
-			for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
-				Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'), false, ExampleHost.class.getClassLoader());
-				Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-				if (subscriber != null)
-					(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
-			}
+			// The mod's event subscribers; as a client, it takes the client-only one too.
+			for (Class<?> type : List.of(KeireiModModEntities.class, KeireiModModTabs.class, KeireiModModEntityRenderers.class))
+				(type.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
 			modBus.post(new net.minecraftforge.registries.RegisterEvent());
 			modBus.post(new net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent());
 			modBus.post(new net.minecraftforge.event.entity.EntityAttributeCreationEvent());
@@ -57,14 +52,14 @@ public class ExampleHost {
 	}
 
 	public static KeireiEntity spawnKeirei(Player player) {
-		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(KeireiModModItems.KEIREI_SPAWN_EGG.get()));
-		((ForgeSpawnEggItem) KeireiModModItems.KEIREI_SPAWN_EGG.get()).m_6225_(new net.minecraft.world.item.context.UseOnContext(player, InteractionHand.MAIN_HAND, new net.minecraft.core.BlockPos(0, 64, 0)));
+		player.m_21008_(MAIN_HAND, new ItemStack(KeireiModModItems.KEIREI_SPAWN_EGG.get()));
+		((ForgeSpawnEggItem) KeireiModModItems.KEIREI_SPAWN_EGG.get()).m_6225_(new net.minecraft.world.item.context.UseOnContext(player, MAIN_HAND, new net.minecraft.core.BlockPos(0, 64, 0)));
 		return (KeireiEntity) LEVEL.entities.get(LEVEL.entities.size() - 1);
 	}
 
 	public static Map<RenderType, BufferBuilder> render(Entity entity) {
 		Map<RenderType, BufferBuilder> buffers = new LinkedHashMap<>();
-		((EntityRenderer<Entity>) RENDERERS.get(entity.m_6095_())).m_7392_(entity, 0, 1, new PoseStack(), type -> buffers.computeIfAbsent(type, t -> new BufferBuilder()), 0xF000F0);
+		RENDERERS.get(entity.m_6095_()).m_7392_(entity, 0, 1, new PoseStack(), type -> buffers.computeIfAbsent(type, t -> new BufferBuilder()), 0xF000F0);
 		return buffers;
 	}
 
@@ -73,10 +68,10 @@ public class ExampleHost {
 		Player player = new Player(LEVEL);
 		LEVEL.m_7967_(player);
 		KeireiEntity keirei = spawnKeirei(player);
-		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(KeireiModModItems.STARCOOKIE.get()));
-		keirei.m_6096_(player, InteractionHand.MAIN_HAND);
+		player.m_21008_(MAIN_HAND, new ItemStack(KeireiModModItems.STARCOOKIE.get()));
+		keirei.m_6096_(player, MAIN_HAND);
 		player.m_20260_(true);
-		keirei.m_6096_(player, InteractionHand.MAIN_HAND);
+		keirei.m_6096_(player, MAIN_HAND);
 		for (int tick = 0; tick < 70; tick++)
 			tick();
 		System.out.println("fed a Star Cookie 70 ticks ago: tamed " + keirei.m_21830_(player) + ", animation " + keirei.getProcedureAnimation() + ", texture " + keirei.getTexture() + ", hand empty " + (keirei.m_21205_().m_41720_() == Items.f_41852_));

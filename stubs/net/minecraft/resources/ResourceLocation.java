@@ -1,7 +1,10 @@
 // Minecraft stand-in.
 package net.minecraft.resources;
 
-public record ResourceLocation(String namespace, String path) {
-	public ResourceLocation(String location) { this(location.contains(":") ? location.substring(0, location.indexOf(':')) : "minecraft", location.substring(location.indexOf(':') + 1)); }
-	public String toString() { return namespace + ":" + path; }
+public record ResourceLocation(String id) {
+	public ResourceLocation {
+		id = id.contains(":") ? id : "minecraft:" + id;
+	}
+	public ResourceLocation(String namespace, String path) { this(namespace + ":" + path); }
+	public String toString() { return id; }
 }

@@ -3,7 +3,6 @@ package net.minecraftforge.common;
 
 import net.minecraft.world.entity.*;
 
-// Used on a block, spawns its entity type on top of it.
 public class ForgeSpawnEggItem extends net.minecraft.world.item.Item {
 	private final java.util.function.Supplier<? extends EntityType<? extends Mob>> type;
 	public ForgeSpawnEggItem(java.util.function.Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Properties properties) {
@@ -11,7 +10,7 @@ public class ForgeSpawnEggItem extends net.minecraft.world.item.Item {
 		this.type = type;
 	}
 	public void m_6225_(net.minecraft.world.item.context.UseOnContext context) {
-		net.minecraft.server.level.ServerLevel level = (net.minecraft.server.level.ServerLevel) context.player().m_9236_();
+		var level = (net.minecraft.server.level.ServerLevel) context.player().m_9236_();
 		Mob mob = type.get().m_20615_(level);
 		mob.m_6034_(context.pos().x() + 0.5, context.pos().y() + 1, context.pos().z() + 0.5);
 		mob.m_6518_(level, new net.minecraft.world.DifficultyInstance(), MobSpawnType.SPAWN_EGG, null, null);

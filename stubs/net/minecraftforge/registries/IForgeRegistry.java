@@ -1,8 +1,6 @@
 // Forge stand-in.
 package net.minecraftforge.registries;
 
-public class IForgeRegistry<V> {
-	private final java.util.Map<net.minecraft.resources.ResourceLocation, V> values = new java.util.HashMap<>();
-	public void register(net.minecraft.resources.ResourceLocation key, V value) { values.put(key, value); }
-	public V getValue(net.minecraft.resources.ResourceLocation key) { return values.get(key); }
+public class IForgeRegistry<V> extends java.util.HashMap<net.minecraft.resources.ResourceLocation, V> {
+	public V getValue(net.minecraft.resources.ResourceLocation key) { return get(key); }
 }

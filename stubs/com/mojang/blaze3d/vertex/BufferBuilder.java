@@ -1,7 +1,6 @@
 // Minecraft stand-in.
 package com.mojang.blaze3d.vertex;
 
-// Keeps each vertex as {x, y, z, red, green, blue, alpha, u, v}.
 public class BufferBuilder implements VertexConsumer {
 	public final java.util.List<double[]> vertices = new java.util.ArrayList<>();
 	private final double[] vertex = new double[9];

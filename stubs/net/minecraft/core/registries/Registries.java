@@ -1,6 +1,8 @@
 // Minecraft stand-in.
 package net.minecraft.core.registries;
 
+import net.minecraft.resources.*;
+
 public class Registries {
-	public static final net.minecraft.resources.ResourceKey<net.minecraft.world.item.CreativeModeTab> f_279569_ = new net.minecraft.resources.ResourceKey<>(new net.minecraft.resources.ResourceLocation("creative_mode_tab"));
+	public static final ResourceKey<net.minecraft.world.item.CreativeModeTab> f_279569_ = new ResourceKey<>(new ResourceLocation("creative_mode_tab"));
 }

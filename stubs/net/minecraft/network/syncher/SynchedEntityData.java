@@ -1,10 +1,9 @@
 // Minecraft stand-in.
 package net.minecraft.network.syncher;
 
-public class SynchedEntityData {
-	private final java.util.Map<EntityDataAccessor<?>, Object> values = new java.util.HashMap<>();
+public class SynchedEntityData extends java.util.HashMap<EntityDataAccessor<?>, Object> {
 	public static <T> EntityDataAccessor<T> m_135353_(Class<?> owner, Class<T> serializer) { return new EntityDataAccessor<>(); }
-	public <T> void m_135372_(EntityDataAccessor<T> key, T value) { values.put(key, value); }
-	public <T> T m_135370_(EntityDataAccessor<T> key) { return (T) values.get(key); }
-	public <T> void m_135381_(EntityDataAccessor<T> key, T value) { values.put(key, value); }
+	public <T> void m_135372_(EntityDataAccessor<T> key, T value) { put(key, value); }
+	public <T> T m_135370_(EntityDataAccessor<T> key) { return (T) get(key); }
+	public <T> void m_135381_(EntityDataAccessor<T> key, T value) { put(key, value); }
 }

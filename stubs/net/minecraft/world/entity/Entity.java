@@ -9,7 +9,6 @@ public abstract class Entity {
 	protected final SynchedEntityData f_19804_ = new SynchedEntityData();
 	private final EntityType<?> type;
 	private final Level level;
-	private final java.util.UUID uuid = java.util.UUID.randomUUID();
 	private double x, y, z;
 	public double f_19854_, f_19856_;
 	private boolean shiftKeyDown;
@@ -23,7 +22,6 @@ public abstract class Entity {
 	public EntityType<?> m_6095_() { return type; }
 	public SynchedEntityData m_20088_() { return f_19804_; }
 	public Level m_9236_() { return level; }
-	public java.util.UUID m_20148_() { return uuid; }
 	public double m_20185_() { return x; }
 	public double m_20186_() { return y; }
 	public double m_20189_() { return z; }

@@ -5,19 +5,14 @@ import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
 	private final EntityFactory<T> factory;
-	public final float height;
-	private EntityType(EntityFactory<T> factory, float height) {
-		this.factory = factory;
-		this.height = height;
-	}
+	float height;
+	EntityType(EntityFactory<T> factory) { this.factory = factory; }
 	public T m_20615_(Level level) { return factory.m_20721_(this, level); }
 	public interface EntityFactory<T extends Entity> {
 		T m_20721_(EntityType<T> type, Level level);
 	}
-	public static class Builder<T extends Entity> {
-		private final EntityFactory<T> factory;
-		private float height;
-		private Builder(EntityFactory<T> factory) { this.factory = factory; }
+	public static class Builder<T extends Entity> extends EntityType<T> {
+		Builder(EntityFactory<T> factory) { super(factory); }
 		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) { return this; }
 		public Builder<T> setTrackingRange(int range) { return this; }
@@ -27,6 +22,6 @@ public class EntityType<T extends Entity> {
 			this.height = height;
 			return this;
 		}
-		public EntityType<T> m_20712_(String id) { return new EntityType<>(factory, height); }
+		public EntityType<T> m_20712_(String id) { return this; }
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.world.*;
-import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.player.Player;
 
 public abstract class Mob extends LivingEntity {
@@ -12,7 +11,7 @@ public abstract class Mob extends LivingEntity {
 		m_8099_();
 	}
 	protected void m_8099_() {}
-	public static AttributeSupplier.Builder m_21552_() { return new AttributeSupplier.Builder().m_22268_(Attributes.f_22276_, 20).m_22268_(Attributes.f_22277_, 16); }
+	public static net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder m_21552_() { return new net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder(); }
 	public void m_8119_() {
 		super.m_8119_();
 		if (!m_9236_().m_5776_())
@@ -20,7 +19,5 @@ public abstract class Mob extends LivingEntity {
 	}
 	public InteractionResult m_6096_(Player player, InteractionHand hand) { return m_6071_(player, hand); }
 	protected abstract InteractionResult m_6071_(Player player, InteractionHand hand);
-	public SpawnGroupData m_6518_(net.minecraft.world.level.ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData data, net.minecraft.nbt.CompoundTag tag) {
-		return data;
-	}
+	public SpawnGroupData m_6518_(net.minecraft.world.level.ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData data, net.minecraft.nbt.CompoundTag tag) { return data; }
 }

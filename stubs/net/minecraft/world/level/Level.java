@@ -11,7 +11,6 @@ import net.minecraft.world.phys.*;
 
 public class Level implements LevelAccessor {
 	public final List<Entity> entities = new ArrayList<>();
-	public final List<SoundEvent> sounds = new ArrayList<>();
 	private final boolean clientSide;
 	public Level(boolean clientSide) { this.clientSide = clientSide; }
 	public boolean m_5776_() { return clientSide; }
@@ -19,11 +18,6 @@ public class Level implements LevelAccessor {
 		return entities.stream().filter(type::isInstance).map(type::cast).filter(e -> box.m_82390_(new Vec3(e.m_20185_(), e.m_20186_(), e.m_20189_())) && filter.test(e)).toList();
 	}
 	public boolean m_7967_(Entity entity) { return entities.add(entity); }
-	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		sounds.add(sound);
-		System.out.println("sound " + sound.location() + " at " + pos);
-	}
-	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-		m_5594_(null, BlockPos.m_274561_(x, y, z), sound, source, volume, pitch);
-	}
+	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { System.out.println("sound " + sound.location() + " at " + pos); }
+	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) { m_5594_(null, BlockPos.m_274561_(x, y, z), sound, source, volume, pitch); }
 }

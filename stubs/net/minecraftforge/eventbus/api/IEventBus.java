@@ -1,15 +1,14 @@
 // Forge stand-in.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.*;
+import java.lang.reflect.Method;
 import java.util.*;
 
-// Calls the @SubscribeEvent methods, static ones of a registered class and instance ones of a registered object, that take the posted event's type.
 public class IEventBus {
 	private final List<Map.Entry<Method, Object>> listeners = new ArrayList<>();
 	public void register(Object target) {
 		for (Method method : (target instanceof Class<?> type ? type : target.getClass()).getMethods())
-			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == target instanceof Class)
+			if (method.isAnnotationPresent(SubscribeEvent.class))
 				listeners.add(Map.entry(method, target));
 	}
 	public void post(Object event) {

@@ -1,11 +1,8 @@
 // Forge stand-in.
 package net.minecraftforge.fml.javafmlmod;
 
-import net.minecraftforge.eventbus.api.IEventBus;
-
-public class FMLJavaModLoadingContext {
+public class FMLJavaModLoadingContext extends net.minecraftforge.eventbus.api.IEventBus {
 	private static final FMLJavaModLoadingContext CONTEXT = new FMLJavaModLoadingContext();
-	private final IEventBus modEventBus = new IEventBus();
 	public static FMLJavaModLoadingContext get() { return CONTEXT; }
-	public IEventBus getModEventBus() { return modEventBus; }
+	public net.minecraftforge.eventbus.api.IEventBus getModEventBus() { return this; }
 }

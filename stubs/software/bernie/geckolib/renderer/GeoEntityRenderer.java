@@ -6,7 +6,6 @@ import net.minecraft.client.renderer.*;
 import net.minecraft.world.entity.Entity;
 import software.bernie.geckolib.cache.object.GeoBone;
 
-// Runs the entity's animation controllers, then writes the vertices of each bone's cubes, through renderCubesOfBone, into the buffer of the render type.
 public class GeoEntityRenderer<T extends Entity & software.bernie.geckolib.animatable.GeoEntity> extends net.minecraft.client.renderer.entity.EntityRenderer<T> {
 	protected final software.bernie.geckolib.model.GeoModel<T> model;
 	protected T animatable;

@@ -10,6 +10,6 @@ public class Player extends net.minecraft.world.entity.LivingEntity {
 	public Abilities m_150110_() { return abilities; }
 	public void m_5661_(net.minecraft.network.chat.Component message, boolean actionBar) {
 		messages.add(message.text());
-		System.out.println((actionBar ? "action bar: " : "chat: ") + message.text());
+		System.out.println(message.text());
 	}
 }

@@ -5,7 +5,6 @@ import java.util.*;
 
 public class GeoBone {
 	public final List<GeoBone> children = new ArrayList<>();
-	// Its cubes' vertices, as {x, y, z, u, v} in model pixels and texture fractions.
 	public final List<float[]> vertices = new ArrayList<>();
 	public float posX, posY, posZ;
 	private final String name;

@@ -1,13 +1,10 @@
 // GeckoLib stand-in.
 package software.bernie.geckolib.core.animation;
 
-import java.util.*;
-
-public class AnimatableManager {
-	private final Map<String, AnimationController<?>> controllers = new LinkedHashMap<>();
-	public AnimatableManager(software.bernie.geckolib.animatable.GeoEntity animatable) { animatable.registerControllers(new ControllerRegistrar(controllers)); }
-	public Map<String, AnimationController<?>> getAnimationControllers() { return controllers; }
-	public record ControllerRegistrar(Map<String, AnimationController<?>> controllers) {
+public class AnimatableManager extends java.util.LinkedHashMap<String, AnimationController<?>> {
+	public AnimatableManager(software.bernie.geckolib.animatable.GeoEntity animatable) { animatable.registerControllers(new ControllerRegistrar(this)); }
+	public java.util.Map<String, AnimationController<?>> getAnimationControllers() { return this; }
+	public record ControllerRegistrar(AnimatableManager controllers) {
 		public void add(AnimationController<?> controller) { controllers.put(controller.getName(), controller); }
 	}
 }

@@ -1,18 +1,9 @@
 // GeckoLib stand-in.
 package software.bernie.geckolib.core.animation;
 
-import software.bernie.geckolib.core.object.PlayState;
-
-public class AnimationState<T extends software.bernie.geckolib.animatable.GeoEntity> {
-	private final boolean moving;
-	private final AnimationController<T> controller;
-	public AnimationState(boolean moving, AnimationController<T> controller) {
-		this.moving = moving;
-		this.controller = controller;
-	}
-	public boolean isMoving() { return moving; }
-	public PlayState setAndContinue(RawAnimation animation) {
+public record AnimationState<T extends software.bernie.geckolib.animatable.GeoEntity>(boolean isMoving, AnimationController<T> controller) {
+	public software.bernie.geckolib.core.object.PlayState setAndContinue(RawAnimation animation) {
 		controller.setAnimation(animation);
-		return PlayState.CONTINUE;
+		return software.bernie.geckolib.core.object.PlayState.CONTINUE;
 	}
 }

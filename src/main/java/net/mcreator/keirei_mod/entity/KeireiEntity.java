@@ -28,7 +28,6 @@ public class KeireiEntity extends TamableAnimal implements GeoEntity, IGeckoLibE
 	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(KeireiEntity.class, EntityDataSerializers.f_135030_);
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(KeireiEntity.class, EntityDataSerializers.f_135030_);
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
-	// Read by the renderer: bone settings are {hidden, frozen}, null where unset; colours are RGBA from 0 to 1.
 	public final Map<String, Boolean[]> boneToggles = new HashMap<>();
 	public final Map<String, RenderLayer> renderLayers = new LinkedHashMap<>();
 	public final Map<String, float[]> boneUVOffsets = new HashMap<>();
@@ -45,90 +44,73 @@ public class KeireiEntity extends TamableAnimal implements GeoEntity, IGeckoLibE
 		super(type, world);
 	}
 
-	@Override
 	protected void m_8097_() {
 		super.m_8097_();
-		this.f_19804_.m_135372_(DATA_following, false);
-		this.f_19804_.m_135372_(DATA_wandering, true);
-		this.f_19804_.m_135372_(DATA_color, 0);
-		this.f_19804_.m_135372_(DATA_effect, 0);
-		this.f_19804_.m_135372_(TEXTURE, "keirei");
-		this.f_19804_.m_135372_(ANIMATION, "empty");
+		f_19804_.m_135372_(DATA_following, false);
+		f_19804_.m_135372_(DATA_wandering, true);
+		f_19804_.m_135372_(DATA_color, 0);
+		f_19804_.m_135372_(DATA_effect, 0);
+		f_19804_.m_135372_(TEXTURE, "keirei");
+		f_19804_.m_135372_(ANIMATION, "empty");
 	}
 
-	@Override
 	protected void m_8099_() {
 		super.m_8099_();
-		this.f_21345_.m_25352_(1, new FollowOwnerGoal(this, 1, 10, 2, false) {
-			@Override
+		f_21345_.m_25352_(1, new FollowOwnerGoal(this, 1, 10, 2, false) {
 			public boolean m_8036_() {
 				return super.m_8036_() && FollowProcedure.execute(KeireiEntity.this);
 			}
 
-			@Override
 			public boolean m_8045_() {
 				return super.m_8045_() && FollowProcedure.execute(KeireiEntity.this);
 			}
 		});
-		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 1) {
-			@Override
+		f_21345_.m_25352_(2, new RandomStrollGoal(this, 1) {
 			public boolean m_8036_() {
 				return super.m_8036_() && WanderProcedure.execute(KeireiEntity.this);
 			}
 
-			@Override
 			public boolean m_8045_() {
 				return super.m_8045_() && WanderProcedure.execute(KeireiEntity.this);
 			}
 		});
 	}
 
-	@Override
 	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData livingdata, CompoundTag tag) {
 		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
 		KeireiOnInitialEntitySpawnProcedure.execute(this);
 		return retval;
 	}
 
-	@Override
 	public void m_7380_(CompoundTag compound) {
 		super.m_7380_(compound);
-		compound.m_128379_("Datafollowing", this.f_19804_.m_135370_(DATA_following));
-		compound.m_128379_("Datawandering", this.f_19804_.m_135370_(DATA_wandering));
-		compound.m_128405_("Datacolor", this.f_19804_.m_135370_(DATA_color));
-		compound.m_128405_("Dataeffect", this.f_19804_.m_135370_(DATA_effect));
-		compound.m_128359_("Texture", this.getTexture());
+		compound.m_128379_("Datafollowing", f_19804_.m_135370_(DATA_following));
+		compound.m_128379_("Datawandering", f_19804_.m_135370_(DATA_wandering));
+		compound.m_128405_("Datacolor", f_19804_.m_135370_(DATA_color));
+		compound.m_128405_("Dataeffect", f_19804_.m_135370_(DATA_effect));
+		compound.m_128359_("Texture", getTexture());
 	}
 
-	@Override
 	public void m_7378_(CompoundTag compound) {
 		super.m_7378_(compound);
-		if (compound.m_128441_("Datafollowing"))
-			this.f_19804_.m_135381_(DATA_following, compound.m_128471_("Datafollowing"));
-		if (compound.m_128441_("Datawandering"))
-			this.f_19804_.m_135381_(DATA_wandering, compound.m_128471_("Datawandering"));
-		if (compound.m_128441_("Datacolor"))
-			this.f_19804_.m_135381_(DATA_color, compound.m_128451_("Datacolor"));
-		if (compound.m_128441_("Dataeffect"))
-			this.f_19804_.m_135381_(DATA_effect, compound.m_128451_("Dataeffect"));
-		if (compound.m_128441_("Texture"))
-			this.setTexture(compound.m_128461_("Texture"));
+		f_19804_.m_135381_(DATA_following, compound.m_128471_("Datafollowing"));
+		f_19804_.m_135381_(DATA_wandering, compound.m_128471_("Datawandering"));
+		f_19804_.m_135381_(DATA_color, compound.m_128451_("Datacolor"));
+		f_19804_.m_135381_(DATA_effect, compound.m_128451_("Dataeffect"));
+		setTexture(compound.m_128461_("Texture"));
 	}
 
-	@Override
 	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
-		InteractionResult retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());
-		KeireiRightClickedOnEntityProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, sourceentity);
+		InteractionResult retval = InteractionResult.m_19078_(m_9236_().m_5776_());
+		KeireiRightClickedOnEntityProcedure.execute(m_9236_(), m_20185_(), m_20186_(), m_20189_(), this, sourceentity);
 		return retval;
 	}
 
-	@Override
 	public void m_6075_() {
 		super.m_6075_();
-		KeireiOnEntityTickUpdateProcedure.execute(this.m_9236_(), this);
+		KeireiOnEntityTickUpdateProcedure.execute(m_9236_(), this);
 	}
 
-	@Override
 	public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
 		return KeireiModModEntities.KEIREI.get().m_20615_(serverWorld);
 	}
@@ -137,33 +119,27 @@ public class KeireiEntity extends TamableAnimal implements GeoEntity, IGeckoLibE
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
-		AttributeSupplier.Builder builder = Mob.m_21552_();
-		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
-		builder = builder.m_22268_(Attributes.f_22276_, 10);
-		return builder;
+		return Mob.m_21552_().m_22268_(Attributes.f_22279_, 0.3).m_22268_(Attributes.f_22276_, 10);
 	}
 
-	@Override
 	public void m_19956_(Entity passenger, Entity.MoveFunction moveFunction) {
-		if (this.passengerOffset == null || !this.m_20363_(passenger)) {
+		if (passengerOffset == null || !m_20363_(passenger)) {
 			super.m_19956_(passenger, moveFunction);
 			return;
 		}
-		// In "relative" mode the offset and the rider's turn follow the Keirei's body; entities do not roll.
-		double yaw = "relative".equals(this.passengerOffsetMode) ? this.f_20883_ : 0;
+		// In "relative" mode the offset turns with the body; entities do not roll.
+		double yaw = "relative".equals(passengerOffsetMode) ? f_20883_ : 0;
 		double sin = Math.sin(Math.toRadians(yaw)), cos = Math.cos(Math.toRadians(yaw));
-		double[] offset = this.passengerOffset;
-		moveFunction.m_20372_(passenger, this.m_20185_() + offset[0] * cos - offset[2] * sin, this.m_20186_() + this.m_6048_() + offset[1], this.m_20189_() + offset[0] * sin + offset[2] * cos);
+		double[] offset = passengerOffset;
+		moveFunction.m_20372_(passenger, m_20185_() + offset[0] * cos - offset[2] * sin, m_20186_() + m_6048_() + offset[1], m_20189_() + offset[0] * sin + offset[2] * cos);
 		passenger.m_146926_((float) offset[3]);
 		passenger.m_146922_((float) (yaw + offset[4]));
 	}
 
-	@Override
 	public boolean shouldRiderSit() {
-		return this.passengerIsSitting;
+		return passengerIsSitting;
 	}
 
-	@Override
 	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
 		data.add(new AnimationController<>(this, "movement", 4, this::movementPredicate));
 		data.add(new AnimationController<>(this, "procedure", 4, this::procedurePredicate));
@@ -176,118 +152,98 @@ public class KeireiEntity extends TamableAnimal implements GeoEntity, IGeckoLibE
 	}
 
 	private PlayState procedurePredicate(AnimationState<KeireiEntity> event) {
-		if (this.getProcedureAnimation().equals("empty"))
+		if (getProcedureAnimation().equals("empty"))
 			return PlayState.STOP;
-		return event.setAndContinue(RawAnimation.begin().thenPlay(this.getProcedureAnimation()));
+		return event.setAndContinue(RawAnimation.begin().thenPlay(getProcedureAnimation()));
 	}
 
-	@Override
 	public AnimatableInstanceCache getAnimatableInstanceCache() {
-		return this.cache;
+		return cache;
 	}
 
-	@Override
 	public void setTexture(String texture) {
-		this.f_19804_.m_135381_(TEXTURE, texture);
+		f_19804_.m_135381_(TEXTURE, texture);
 	}
 
-	@Override
 	public String getTexture() {
-		return this.f_19804_.m_135370_(TEXTURE);
+		return f_19804_.m_135370_(TEXTURE);
 	}
 
-	@Override
 	public void overrideAnimation(String bone, String animation) {
-		this.setAnimation(animation);
+		setAnimation(animation);
 	}
 
-	@Override
 	public String getProcedureAnimation() {
-		return this.f_19804_.m_135370_(ANIMATION);
+		return f_19804_.m_135370_(ANIMATION);
 	}
 
-	@Override
 	public void setAnimation(String animation) {
-		this.f_19804_.m_135381_(ANIMATION, animation);
+		f_19804_.m_135381_(ANIMATION, animation);
 	}
 
-	@Override
 	public void toggleModelBones(String tag, Boolean hidden, Boolean frozen) {
-		setBone(this.boneToggles, tag, hidden, frozen);
+		setBone(boneToggles, tag, hidden, frozen);
 	}
 
-	@Override
 	public void addOrModifyTextureRenderLayer(String tag, String texture, String mode) {
-		this.renderLayers.computeIfAbsent(tag, k -> new RenderLayer()).set(texture, null, mode);
+		renderLayers.computeIfAbsent(tag, k -> new RenderLayer()).set(texture, null, mode);
 	}
 
-	@Override
 	public void addOrModifyPlayerRenderLayer(String tag, Player player, String mode) {
-		this.renderLayers.computeIfAbsent(tag, k -> new RenderLayer()).set(null, player, mode);
+		renderLayers.computeIfAbsent(tag, k -> new RenderLayer()).set(null, player, mode);
 	}
 
-	@Override
 	public void setRenderLayerOverridesBoneToggles(String tag, Boolean overridesHiddenBones) {
-		RenderLayer layer = this.renderLayers.get(tag);
+		RenderLayer layer = renderLayers.get(tag);
 		if (layer != null && overridesHiddenBones != null)
 			layer.overridesHiddenBones = overridesHiddenBones;
 	}
 
-	@Override
 	public void setRenderLayerBoneSettings(String layerTag, String boneName, Boolean hidden, Boolean frozen) {
-		RenderLayer layer = this.renderLayers.get(layerTag);
+		RenderLayer layer = renderLayers.get(layerTag);
 		if (layer != null)
 			setBone(layer.boneSettings, boneName, hidden, frozen);
 	}
 
-	@Override
 	public void removeRenderLayer(String tag) {
-		this.renderLayers.remove(tag);
+		renderLayers.remove(tag);
 	}
 
-	@Override
 	public void offsetBoneUVs(String boneName, float uOffset, float vOffset) {
-		this.boneUVOffsets.put(boneName, new float[] {uOffset, vOffset});
+		boneUVOffsets.put(boneName, new float[] {uOffset, vOffset});
 	}
 
-	@Override
 	public void setPassengerOffset(double x, double y, double z, String mode, double xRot, double yRot, double zRot) {
-		this.passengerOffset = new double[] {x, y, z, xRot, yRot, zRot};
-		this.passengerOffsetMode = mode;
+		passengerOffset = new double[] {x, y, z, xRot, yRot, zRot};
+		passengerOffsetMode = mode;
 	}
 
-	@Override
 	public void resetPassengerOffset() {
-		this.passengerOffset = null;
+		passengerOffset = null;
 	}
 
-	@Override
 	public void setPassengerIsSitting(boolean isSitting) {
-		this.passengerIsSitting = isSitting;
+		passengerIsSitting = isSitting;
 	}
 
-	@Override
 	public void setModelBoneColor(String bone, String hexColor) {
 		int rgb = Integer.parseInt(hexColor.replace("#", ""), 16);
-		this.setModelBoneColor(bone, (rgb >> 16 & 255) / 255f, (rgb >> 8 & 255) / 255f, (rgb & 255) / 255f);
+		setModelBoneColor(bone, (rgb >> 16 & 255) / 255f, (rgb >> 8 & 255) / 255f, (rgb & 255) / 255f);
 	}
 
-	@Override
 	public void setModelBoneColor(String bone, float r, float g, float b) {
-		float[] color = this.boneColors.computeIfAbsent(bone, k -> new float[] {1, 1, 1, 1});
+		float[] color = boneColors.computeIfAbsent(bone, k -> new float[] {1, 1, 1, 1});
 		color[0] = r;
 		color[1] = g;
 		color[2] = b;
 	}
 
-	@Override
 	public void resetModelBoneColor(String bone) {
-		this.boneColors.remove(bone);
+		boneColors.remove(bone);
 	}
 
-	@Override
 	public void setModelBoneAlpha(String name, float alpha) {
-		this.boneColors.computeIfAbsent(name, k -> new float[] {1, 1, 1, 1})[3] = alpha;
+		boneColors.computeIfAbsent(name, k -> new float[] {1, 1, 1, 1})[3] = alpha;
 	}
 
 	private static void setBone(Map<String, Boolean[]> bones, String bone, Boolean hidden, Boolean frozen) {

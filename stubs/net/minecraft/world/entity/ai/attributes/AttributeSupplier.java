@@ -1,19 +1,16 @@
-// Minecraft stand-in.
+// Minecraft stand-in; DEFAULTS holds each entity type's, as DefaultAttributes does.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;
 
-public class AttributeSupplier {
+public record AttributeSupplier(Map<String, Double> values) {
 	public static final Map<net.minecraft.world.entity.EntityType<?>, AttributeSupplier> DEFAULTS = new HashMap<>();
-	private final Map<String, Double> values;
-	private AttributeSupplier(Map<String, Double> values) { this.values = values; }
 	public double m_22245_(String attribute) { return values.get(attribute); }
-	public static class Builder {
-		private final Map<String, Double> values = new HashMap<>();
+	public static class Builder extends HashMap<String, Double> {
 		public Builder m_22268_(String attribute, double value) {
-			values.put(attribute, value);
+			put(attribute, value);
 			return this;
 		}
-		public AttributeSupplier m_22265_() { return new AttributeSupplier(values); }
+		public AttributeSupplier m_22265_() { return new AttributeSupplier(this); }
 	}
 }

@@ -1,7 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.world.entity.ai.goal;
 
-// Each tick, runs the goals whose canUse holds.
 public class GoalSelector {
 	private final java.util.List<Goal> goals = new java.util.ArrayList<>();
 	public void m_25352_(int priority, Goal goal) { goals.add(goal); }

@@ -5,17 +5,14 @@ import net.minecraft.resources.ResourceLocation;
 import software.bernie.geckolib.model.GeoModel;
 
 public class KeireiModel extends GeoModel<KeireiEntity> {
-	@Override
 	public ResourceLocation getAnimationResource(KeireiEntity entity) {
 		return new ResourceLocation("keirei_mod", "animations/keirei.animation.json");
 	}
 
-	@Override
 	public ResourceLocation getModelResource(KeireiEntity entity) {
 		return new ResourceLocation("keirei_mod", "geo/keirei.geo.json");
 	}
 
-	@Override
 	public ResourceLocation getTextureResource(KeireiEntity entity) {
 		return new ResourceLocation("keirei_mod", "textures/entities/" + entity.getTexture() + ".png");
 	}
