@@ -23,26 +23,22 @@ public class ExampleHost {
 	public static final Map<ResourceKey<?>, List<Item>> TABS = new LinkedHashMap<>();
 	private static final Map<Object, EntityRenderer> RENDERERS = new HashMap<>();
 	static {
-		try {
-			new net.mcreator.keirei_mod.KeireiModMod();
-			var modBus = net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get().getModEventBus();
-			// The mod's event subscribers; as a client, it takes the client-only one too.
-			for (Class<?> type : List.of(KeireiModModEntities.class, KeireiModModTabs.class, KeireiModModEntityRenderers.class))
-				(type.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
-			modBus.post(new net.minecraftforge.registries.RegisterEvent());
-			modBus.post(new net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent());
-			modBus.post(new net.minecraftforge.event.entity.EntityAttributeCreationEvent());
-			for (var tab : CreativeModeTabs.class.getFields()) {
-				var event = new BuildCreativeModeTabContentsEvent((ResourceKey<CreativeModeTab>) tab.get(null));
-				modBus.post(event);
-				TABS.put(event.getTabKey(), event.items);
-			}
-			var renderers = new EntityRenderersEvent.RegisterRenderers();
-			modBus.post(renderers);
-			renderers.renderers.forEach((type, provider) -> RENDERERS.put(type, provider.m_174009_(new EntityRendererProvider.Context())));
-		} catch (Exception e) {
-			throw new IllegalStateException(e);
+		new net.mcreator.keirei_mod.KeireiModMod();
+		var modBus = net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get().getModEventBus();
+		// The mod's event subscribers; as a client, it takes the client-only one too.
+		for (Class<?> type : List.of(KeireiModModEntities.class, KeireiModModTabs.class, KeireiModModEntityRenderers.class))
+			(type.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
+		modBus.post(new net.minecraftforge.registries.RegisterEvent());
+		modBus.post(new net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent());
+		modBus.post(new net.minecraftforge.event.entity.EntityAttributeCreationEvent());
+		for (var tab : List.of(CreativeModeTabs.f_256788_, CreativeModeTabs.f_256731_, CreativeModeTabs.f_256839_, CreativeModeTabs.f_256869_)) {
+			var event = new BuildCreativeModeTabContentsEvent(tab);
+			modBus.post(event);
+			TABS.put(tab, event.items);
 		}
+		var renderers = new EntityRenderersEvent.RegisterRenderers();
+		modBus.post(renderers);
+		renderers.renderers.forEach((type, provider) -> RENDERERS.put(type, provider.m_174009_(new EntityRendererProvider.Context())));
 	}
 
 	public static void tick() {
