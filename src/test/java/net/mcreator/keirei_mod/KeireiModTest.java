@@ -111,6 +111,9 @@ class KeireiModTest {
 		assertEquals(List.of("eat", "keirei2", Items.f_42572_), List.of(keirei.getProcedureAnimation(), keirei.getTexture(), keirei.m_21205_().m_41720_()));
 		tick();
 		assertSame(Items.f_41852_, keirei.m_21205_().m_41720_());
+		click(Items.f_42572_);
+		tick();
+		assertSame(Items.f_42572_, keirei.m_21205_().m_41720_());
 	}
 
 	@Test

@@ -22,10 +22,11 @@ public class KeireiOnEntityTickUpdateProcedure {
 				|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42572_) {
 			if (entity instanceof IGeckoLibEntity geckoLibEntity)
 				geckoLibEntity.setAnimation("eat");
-			// This runs every tick, so each tick the item stays held queues another clear. The
-			// hand empties 70 ticks after the first match.
+			// Each tick the item stays held queues a clear of that stack: the hand empties 70
+			// ticks after the first match, and a later stack stays.
+			ItemStack _held = ((LivingEntity) entity).m_21205_();
 			KeireiModMod.queueServerWork(70, () -> {
-				if (entity instanceof LivingEntity _entity) {
+				if (entity instanceof LivingEntity _entity && _entity.m_21205_() == _held) {
 					ItemStack _setstack = ItemStack.f_41583_.m_41777_();
 					_setstack.m_41764_(1);
 					_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
