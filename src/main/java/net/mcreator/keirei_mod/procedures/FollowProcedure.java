@@ -8,7 +8,7 @@ public class FollowProcedure {
 		if (entity == null)
 			return false;
 		// False for null, for non-KeireiEntity entities, and when DATA_following is false.
-		if (entity instanceof KeireiEntity _datEntL && (boolean) _datEntL.m_20088_().m_135370_(KeireiEntity.DATA_following)) {
+		if (entity instanceof KeireiEntity _datEntL && _datEntL.m_20088_().m_135370_(KeireiEntity.DATA_following)) {
 			return true;
 		}
 		return false;

@@ -11,7 +11,7 @@ public class KeireiOnInitialEntitySpawnProcedure {
 		// "keirei2" texture.
 		if (Math.random() < 0.2) {
 			if (entity instanceof KeireiEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(KeireiEntity.DATA_color, (int) 1);
+				_datEntSetI.m_20088_().m_135381_(KeireiEntity.DATA_color, 1);
 		}
 	}
 }

@@ -8,7 +8,6 @@ import net.mcreator.keirei_mod.init.KeireiModModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -120,10 +119,10 @@ if (!world.m_5776_()) {
         // 32 to the second. A roll under 0.75 (three times in four) takes the low range, otherwise
         // the high one; a roll of 0.8, for example, lands in 19 to 32.
         if (entity instanceof KeireiEntity _datEntSetI)
-        _datEntSetI.m_20088_().m_135381_(KeireiEntity.DATA_effect, (int) Mth.m_216271_(RandomSource.m_216327_(), 0, 18));
+        _datEntSetI.m_20088_().m_135381_(KeireiEntity.DATA_effect, Mth.m_216271_(RandomSource.m_216327_(), 0, 18));
     } else {
         if (entity instanceof KeireiEntity _datEntSetI)
-        _datEntSetI.m_20088_().m_135381_(KeireiEntity.DATA_effect, (int) Mth.m_216271_(RandomSource.m_216327_(), 19, 32));
+        _datEntSetI.m_20088_().m_135381_(KeireiEntity.DATA_effect, Mth.m_216271_(RandomSource.m_216327_(), 19, 32));
     }
     }
     // Case 2: Star Cookie is given
@@ -131,7 +130,7 @@ if (!world.m_5776_()) {
     // A Star Cookie always draws from 0 to 18, never from 19 to 32, and unlike the treat it also
     // heals and tames.
     if (entity instanceof KeireiEntity _datEntSetI)
-        _datEntSetI.m_20088_().m_135381_(KeireiEntity.DATA_effect, (int) Mth.m_216271_(RandomSource.m_216327_(), 0, 18));
+        _datEntSetI.m_20088_().m_135381_(KeireiEntity.DATA_effect, Mth.m_216271_(RandomSource.m_216327_(), 0, 18));
     // After the cookie goes into the hand, health is set to its current value plus 5, so 12
     // becomes 17. Taming only happens when the feeder is a Player.
     if (entity instanceof LivingEntity _entity) {
@@ -159,10 +158,10 @@ if (!world.m_5776_()) {
     if (world instanceof Level _level) {
     if (!_level.m_5776_()) {
         _level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cat.purr")),
+            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cat.purr")),
             SoundSource.AMBIENT, 0.9F, 1);
     } else {
-        _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cat.purr")),
+        _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cat.purr")),
             SoundSource.AMBIENT, 0.9F, 1, false);
     }
     }
