@@ -12,7 +12,5 @@ public class ItemStack {
 	}
 	public Item m_41720_() { return count > 0 ? item : Items.f_41852_; }
 	public int m_41613_() { return count; }
-	public void m_41764_(int count) { this.count = count; }
 	public void m_41774_(int amount) { count -= amount; }
-	public ItemStack m_41777_() { return new ItemStack(item, count); }
 }

@@ -27,9 +27,7 @@ public class KeireiOnEntityTickUpdateProcedure {
 			ItemStack _held = ((LivingEntity) entity).m_21205_();
 			KeireiModMod.queueServerWork(70, () -> {
 				if (entity instanceof LivingEntity _entity && _entity.m_21205_() == _held) {
-					ItemStack _setstack = ItemStack.f_41583_.m_41777_();
-					_setstack.m_41764_(1);
-					_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+					_entity.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
 					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
 				}

@@ -106,9 +106,7 @@ if (!world.m_5776_()) {
     if (entity instanceof LivingEntity _entity) {
         // A new stack of exactly one is placed; the feeder's own stack is shrunk separately
         // further down.
-        ItemStack _setstack = new ItemStack(Items.f_42572_).m_41777_();
-        _setstack.m_41764_(1);
-        _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+        _entity.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42572_));
         if (_entity instanceof Player _player)
         _player.m_150109_().m_6596_();
     }
@@ -134,9 +132,7 @@ if (!world.m_5776_()) {
     // After the cookie goes into the hand, health is set to its current value plus 5, so 12
     // becomes 17. Taming only happens when the feeder is a Player.
     if (entity instanceof LivingEntity _entity) {
-        ItemStack _setstack = new ItemStack((KeireiModModItems.STARCOOKIE.get())).m_41777_();
-        _setstack.m_41764_(1);
-        _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+        _entity.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(KeireiModModItems.STARCOOKIE.get()));
         if (_entity instanceof Player _player)
         _player.m_150109_().m_6596_();
     }
