@@ -43,7 +43,7 @@ if (sourceentity.m_6144_()) { // If the source entity is sneaking
     // never returns, so a sneaking owner holding a treat also feeds in the same click. Modes cycle
     // from following plus wandering, to wandering only, to neither, and back to both. A Keirei
     // with following set and wandering clear matches no case and keeps its state.
-    if (entity instanceof TamableAnimal TAMABLE_ANIMAL && sourceentity instanceof LivingEntity _ent && TAMABLE_ANIMAL.m_21830_(_ent)) {
+    if (entity instanceof TamableAnimal _tamIsTamedBy && sourceentity instanceof LivingEntity _ent && _tamIsTamedBy.m_21830_(_ent)) {
         // Check entity is a tamed pet and the source entity is its owner
         if ((entity instanceof KeireiEntity _datEntBool
         && _datEntBool.m_20088_().m_135370_(KeireiEntity.DATA_following) ? 1 :
@@ -146,7 +146,7 @@ if (!world.m_5776_()) {
     }
 
     // Use up one item from the source entity's hand (unless in creative)
-    if (!(sourceentity instanceof Player _plrCldItem6 && _plrCldItem6.m_150110_().f_35937_)) {
+    if (!(sourceentity instanceof Player _plr && _plr.m_150110_().f_35937_)) {
     (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
     }
 
