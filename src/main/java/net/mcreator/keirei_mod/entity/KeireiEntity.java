@@ -130,10 +130,9 @@ public class KeireiEntity extends TamableAnimal implements GeoEntity, IGeckoLibE
 		// In "relative" mode the offset turns with the body; entities do not roll.
 		double yaw = "relative".equals(passengerOffsetMode) ? f_20883_ : 0;
 		double sin = Math.sin(Math.toRadians(yaw)), cos = Math.cos(Math.toRadians(yaw));
-		double[] offset = passengerOffset;
-		moveFunction.m_20372_(passenger, m_20185_() + offset[0] * cos - offset[2] * sin, m_20186_() + m_6048_() + offset[1], m_20189_() + offset[0] * sin + offset[2] * cos);
-		passenger.m_146926_((float) offset[3]);
-		passenger.m_146922_((float) (yaw + offset[4]));
+		moveFunction.m_20372_(passenger, m_20185_() + passengerOffset[0] * cos - passengerOffset[2] * sin, m_20186_() + m_6048_() + passengerOffset[1], m_20189_() + passengerOffset[0] * sin + passengerOffset[2] * cos);
+		passenger.m_146926_((float) passengerOffset[3]);
+		passenger.m_146922_((float) (yaw + passengerOffset[4]));
 	}
 
 	public boolean shouldRiderSit() {
